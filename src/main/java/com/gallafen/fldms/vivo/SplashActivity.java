@@ -55,6 +55,7 @@ public class SplashActivity extends Activity {
 	 * overridePendingTransition(0, 0) right after finish removes the switch animation.
 	 */
 	public void startNextActivity() {
+		handler.removeCallbacksAndMessages(null);
 		setNoFirst();
 		startActivity(new Intent(this, MainActivity.class));
 		finish();
