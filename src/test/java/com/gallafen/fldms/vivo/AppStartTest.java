@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.vivo.unionsdk.open.VivoUnionSDK;
@@ -31,10 +32,9 @@ public class AppStartTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof VivoApplication);
         assertEquals(Constants.APP_ID, VivoUnionSDK.appId);
         assertTrue(splash instanceof SplashActivity);
-        ViewGroup content = splash.findViewById(android.R.id.content);
-        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, content.getChildAt(0).getLayoutParams().width);
-        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, content.getChildAt(0).getLayoutParams().height);
-        assertEquals(R.drawable.pic_splash,
-                shadowOf(content.getChildAt(0).getBackground()).getCreatedFromResId());
+        View view = ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, view.getLayoutParams().width);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, view.getLayoutParams().height);
+        assertEquals(R.drawable.pic_splash, shadowOf(view.getBackground()).getCreatedFromResId());
     }
 }
