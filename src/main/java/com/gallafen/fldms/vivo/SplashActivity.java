@@ -39,6 +39,12 @@ public class SplashActivity extends Activity {
 			}
 		}, 3500);
 	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 	void goNext() {
 		if (isFinishing())
 			return;

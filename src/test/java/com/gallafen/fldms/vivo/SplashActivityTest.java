@@ -15,12 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    private final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+    private final ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).create();
+    private final SplashActivity splash = controller.get();
     private final ShadowActivity shadow = shadowOf(splash);
 
     private void assertOpensGame() {
@@ -44,5 +46,13 @@ public class SplashActivityTest {
         assertNull(shadow.getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertOpensGame();
+    }
+
+    @Test
+    public void backCancelsTimer() {
+        splash.onBackPressed();
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3600));
+        assertNull(shadow.getNextStartedActivity());
     }
 }
