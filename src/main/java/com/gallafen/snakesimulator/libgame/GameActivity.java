@@ -53,10 +53,8 @@ public abstract class GameActivity extends UnityPlayerActivity {
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        int intAction = event.getAction();
-        if (intAction == KeyEvent.ACTION_DOWN) {
-            int intKeyCode = event.getKeyCode();
-            if (intKeyCode == KeyEvent.KEYCODE_BACK) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                 doRealExitGame();
                 return true;
             }
