@@ -72,14 +72,13 @@ public class SplashActivity extends Activity {
 	 * Returns true until setNoFirst has stored false in the "hjtgdata" preferences.
 	 */
 	public boolean isFirst() {
-		SharedPreferences s = getSharedPreferences("hjtgdata", 0);
-		boolean isFirst = s.getBoolean("isFirst", true);
-		return isFirst;
+		SharedPreferences preferences = getSharedPreferences("hjtgdata", MODE_PRIVATE);
+		return preferences.getBoolean("isFirst", true);
 	}
 
 	public void setNoFirst() {
-		SharedPreferences s = getSharedPreferences("hjtgdata", 0);
+		SharedPreferences preferences = getSharedPreferences("hjtgdata", MODE_PRIVATE);
 		// commit writes synchronously, so the flag is saved before MainActivity starts.
-		s.edit().putBoolean("isFirst", false).commit();
+		preferences.edit().putBoolean("isFirst", false).commit();
 	}
 }
