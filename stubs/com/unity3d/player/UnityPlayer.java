@@ -33,8 +33,8 @@ public class UnityPlayer extends FrameLayout {
         softInputClosed = true;
     }
 
-    /** The keyboard's entry: hands its text, state and flag to the player. */
-    void onSoftInput(String text, int state, boolean flag) {
-        new SoftInputTask(this, flag, text, state).a();
+    /** The keyboard's entry: hands its text, state and whether it was canceled to the player. */
+    void onSoftInput(String text, int state, boolean canceled) {
+        new SoftInputTask(this, canceled, text, state).a();
     }
 }

@@ -4,25 +4,25 @@ final class SoftInputTask extends UnityPlayer.c
 {
 
     final UnityPlayer player;
-    final boolean flag;
+    final boolean canceled;
     final String inputString;
     final int state;
 
-    SoftInputTask(UnityPlayer unityplayer, boolean flag, String s, int i)
+    SoftInputTask(UnityPlayer player, boolean canceled, String inputString, int state)
     {
         // UnityPlayer.c is an inner class, so it needs an enclosing player.
-        unityplayer.super((byte)0);
-        player = unityplayer;
-        this.flag = flag;
-        inputString = s;
-        state = i;
+        player.super((byte)0);
+        this.player = player;
+        this.canceled = canceled;
+        this.inputString = inputString;
+        this.state = state;
     }
 
     @Override
     public final void a()
     {
-        // When flag is set, inputString is ignored; otherwise a null string is not passed on.
-        if (flag)
+        // When canceled, inputString is ignored; otherwise a null string is not passed on.
+        if (canceled)
         {
             UnityPlayer.access$3000(player);
         } else
